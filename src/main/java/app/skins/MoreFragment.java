@@ -1,0 +1,138 @@
+package app.skins;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.n_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b2.j_2;
+import b2.l_2;
+
+import com.balabalacyou.invictorskins.R;
+
+import adapters.MoreAdapter;
+import models.MoreItem;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Two-column grid of "More" entries fetched from the network when connected, else read from the
+ * bundled skin.json asset.
+ */
+public class MoreFragment extends n_2 {
+    public List<MoreItem> moreItems;
+    public MoreAdapter adapter;
+    public Activity activity;
+    public RecyclerView recyclerView;
+
+    @Override
+    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        l0(true);
+        // Reuses the recent layout, so R.id.recImage must exist in it.
+        return inflater.inflate(R.layout.fragment_recent, container, false);
+    }
+
+    @Override
+    public void S(View view, Bundle savedInstanceState) {
+        recyclerView = (RecyclerView) view.findViewById(R.id.recImage);
+        recyclerView.setHasFixedSize(true);
+        GridLayoutManager mLayoutManager = new GridLayoutManager(g(), 2);
+        recyclerView.setLayoutManager(mLayoutManager);
+        // Created before either load path because both listeners and loadFromAsset append to this
+        // list.
+        moreItems = new ArrayList<>();
+        // loadFromAsset reads assets through this field, so it must be set before the offline
+        // branch runs.
+        activity = g();
+        ConnectivityManager connMgr = (ConnectivityManager) j().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
+        // Null means no active network; all three checks must pass before a request is made.
+        boolean isConnected = networkInfo != null && networkInfo.isConnected() && networkInfo.isAvailable();
+        if (isConnected) {
+
+            ProgressDialog dialog = new ProgressDialog(g());
+            dialog.setMessage("Loading...");
+            dialog.show();
+
+            String URL = "https://content.example/data/list.json";
+            j_2 request = new j_2(0, URL,
+                    new MoreResponseListener(MoreFragment.this, dialog), new MoreErrorListener(MoreFragment.this));
+            // The dialog shown above is only dismissed by the response listener; on a request
+            // error it stays open.
+            l_2.a(g()).a(request);
+
+        } else  {
+            loadFromAsset();
+        }
+
+
+
+    }
+
+    /**
+     * Reads the whole asset into memory and builds the list from its "More" array, the same shape
+     * the network response uses.
+     */
+    public void loadFromAsset() {
+        String json;
+        try {
+            InputStream is = activity.getAssets().open("skin.json");
+            // available() is used as the full size, which holds for a whole asset read in one
+            // call.
+            int size = is.available();
+            byte[] buffer = new byte[size];
+            //noinspection ResultOfMethodCallIgnored
+            is.read(buffer);
+            is.close();
+            json = new String(buffer, StandardCharsets.UTF_8);
+
+        } catch (IOException e) {
+            e.printStackTrace();
+            // A null string makes the JSONObject constructor throw, so a read failure ends up in
+            // the JSON catch below.
+            json = null;
+        }
+
+        try {
+            JSONObject obj = new JSONObject(json);
+            JSONArray mArray = obj.getJSONArray("More");
+            for (int i = 0; i < mArray.length(); i++) {
+                JSONObject mObject = mArray.getJSONObject(i);
+                MoreItem mItem = new MoreItem(mObject.getString("title"),
+                        mObject.getString("image"),
+                        mObject.getString("link"));
+                moreItems.add(mItem);
+            }
+            adapter = new MoreAdapter(moreItems, j());
+            recyclerView.setAdapter(adapter);
+
+        } catch (JSONException e) {
+            // Shown long since it carries the parser message; items added before the failure stay
+            // in the list.
+            Toast.makeText(j(), e.toString(), Toast.LENGTH_LONG).show();
+        }
+    }
+
+    @Override
+    public void P(Bundle savedInstanceState) {
+
+    }
+}

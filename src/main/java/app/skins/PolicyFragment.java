@@ -1,0 +1,38 @@
+package app.skins;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.fragment.app.n_2;
+
+import com.balabalacyou.invictorskins.R;
+
+/**
+ * Shows the bundled privacy policy page in a WebView; no network is involved.
+ */
+public class PolicyFragment extends n_2 {
+
+    public WebView webView;
+
+    @Override
+    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        l0(true);
+        return inflater.inflate(R.layout.fragment_policy, container, false);
+    }
+
+    @Override
+    public void S(View view, Bundle savedInstanceState) {
+        webView = (WebView) view.findViewById(R.id.webpri);
+        webView.loadUrl("file:///android_asset/privacy_policy.html");
+
+
+    }
+
+    @Override
+    public void P(Bundle savedInstanceState) {
+
+    }
+}

@@ -1,0 +1,126 @@
+package app.skins;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.n_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b2.j_2;
+import b2.l_2;
+
+import com.balabalacyou.invictorskins.R;
+
+import adapters.SkinAdapter;
+import models.SkinItem;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Three-column grid of skins fetched from the network when connected, else read from the bundled
+ * skin.json asset.
+ */
+public class SkinFragment extends n_2 {
+    public ArrayList<SkinItem> skinItems;
+    public SkinAdapter adapter;
+    public Activity activity;
+    public RecyclerView recyclerView;
+
+    @Override
+    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        l0(true);
+        return inflater.inflate(R.layout.fragment_recent, container, false);
+    }
+
+    @Override
+    public void S(View view, Bundle savedInstanceState) {
+
+        recyclerView = (RecyclerView) view.findViewById(R.id.recImage);
+        recyclerView.setHasFixedSize(true);
+        GridLayoutManager mLayoutManager = new GridLayoutManager(g(), 3);
+        recyclerView.setLayoutManager(mLayoutManager);
+        // Must exist before the request or asset load, as both append to it.
+        skinItems = new ArrayList<>();
+        // Needed by loadFromAsset to reach the assets.
+        activity = g();
+        ConnectivityManager connMgr = (ConnectivityManager) j().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
+        // All three checks must pass; a null NetworkInfo means no active network.
+        boolean isConnected = networkInfo != null && networkInfo.isConnected() && networkInfo.isAvailable();
+        if (isConnected) {
+            String URL = "https://content.example/data/list.json";
+            j_2 request = new j_2(0, URL,
+                    new SkinResponseListener(SkinFragment.this), new SkinErrorListener(SkinFragment.this));
+            // No progress dialog here, so the grid stays empty until the response arrives.
+            l_2.a(g()).a(request);
+        } else {
+            loadFromAsset();
+
+        }
+
+    }
+
+    /**
+     * Same read pattern as MoreFragment, but parses the "Skin" array of the shared skin.json.
+     */
+    public void loadFromAsset() {
+        String json;
+        try {
+            InputStream is = activity.getAssets().open("skin.json");
+
+            int size = is.available();
+
+            byte[] buffer = new byte[size];
+            //noinspection ResultOfMethodCallIgnored
+            is.read(buffer);
+            is.close();
+
+            json = new String(buffer, StandardCharsets.UTF_8);
+
+        } catch (IOException e) {
+            e.printStackTrace();
+            // Null forces the JSONObject constructor to throw, so an unreadable asset surfaces as
+            // the toast below.
+            json = null;
+        }
+
+        try {
+            JSONObject obj = new JSONObject(json);
+            JSONArray mArray = obj.getJSONArray("Skin");
+            for (int i = 0; i < mArray.length(); i++) {
+                JSONObject mObject = mArray.getJSONObject(i);
+                SkinItem skinItem = new SkinItem(mObject.getInt("id"),
+                        mObject.getString("name_skin"),
+                        mObject.getString("install_skin"));
+                skinItems.add(skinItem);
+            }
+            adapter = new SkinAdapter(skinItems, j());
+            recyclerView.setAdapter(adapter);
+
+        } catch (JSONException e) {
+            // Any entry missing "id", "name_skin" or "install_skin" ends parsing here with partial
+            // items and no adapter.
+            Toast.makeText(j(), e.toString(), Toast.LENGTH_LONG).show();
+        }
+    }
+
+    @Override
+    public void P(Bundle savedInstanceState) {
+
+    }
+}
