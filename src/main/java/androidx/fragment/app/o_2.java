@@ -1,0 +1,7 @@
+package androidx.fragment.app;
+
+/**
+ * Short name for FragmentActivity.
+ */
+public class o_2 extends FragmentActivity {
+}
