@@ -74,9 +74,7 @@ public class MoreFragment extends n_2 {
 
             String URL = "https://content.example/data/list.json";
             j_2 request = new j_2(0, URL,
-                    new MoreResponseListener(MoreFragment.this, dialog), new MoreErrorListener(MoreFragment.this));
-            // The dialog shown above is only dismissed by the response listener; on a request
-            // error it stays open.
+                    new MoreResponseListener(MoreFragment.this, dialog), new MoreErrorListener(MoreFragment.this, dialog));
             l_2.a(g()).a(request);
 
         } else  {

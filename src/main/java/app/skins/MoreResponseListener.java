@@ -3,6 +3,7 @@ package app.skins;
 import a2.p_2;
 
 import android.app.ProgressDialog;
+import android.widget.Toast;
 
 import adapters.MoreAdapter;
 import models.MoreItem;
@@ -30,7 +31,7 @@ public class MoreResponseListener implements p_2.b_2 {
 
 
         // Dismissed before parsing so the dialog closes even when the JSON is malformed and the
-        // catch swallows it.
+        // catch reports it.
         dialog.dismiss();
         try {
             JSONObject obj = new JSONObject(str);
@@ -50,6 +51,7 @@ public class MoreResponseListener implements p_2.b_2 {
             // A parse failure leaves whatever items were added before the bad entry, with no
             // adapter set.
             e.printStackTrace();
+            Toast.makeText(fragment.j(), e.toString(), Toast.LENGTH_LONG).show();
         }
     }
 }

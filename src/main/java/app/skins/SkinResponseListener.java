@@ -2,6 +2,8 @@ package app.skins;
 
 import a2.p_2;
 
+import android.widget.Toast;
+
 import adapters.SkinAdapter;
 import models.SkinItem;
 
@@ -40,6 +42,7 @@ public class SkinResponseListener implements p_2.b_2 {
             fragment.recyclerView.setAdapter(fragment.adapter);
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(fragment.j(), e.toString(), Toast.LENGTH_LONG).show();
         }
     }
 }
