@@ -1,16 +1,16 @@
 package app.skins;
 
-import a2.p_2;
-import a2.t_2;
-
 import android.app.ProgressDialog;
 import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Closes the loading dialog and shows the request error as a short toast on the fragment's
  * activity.
  */
-public class MoreErrorListener implements p_2.a_2 {
+public class MoreErrorListener implements Response.ErrorListener {
     public final MoreFragment fragment;
     public final ProgressDialog dialog;
 
@@ -20,7 +20,7 @@ public class MoreErrorListener implements p_2.a_2 {
     }
 
     @Override
-    public void a(t_2 error) {
+    public void onErrorResponse(VolleyError error) {
         dialog.dismiss();
         Toast.makeText(fragment.g(), "Error" + error.toString(), Toast.LENGTH_SHORT).show();
     }

@@ -15,9 +15,9 @@ import androidx.fragment.app.n_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.j_2;
-import b2.l_2;
-
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.balabalacyou.invictorskins.R;
 
 import adapters.MoreAdapter;
@@ -73,9 +73,9 @@ public class MoreFragment extends n_2 {
             dialog.show();
 
             String URL = "https://content.example/data/list.json";
-            j_2 request = new j_2(0, URL,
+            StringRequest request = new StringRequest(Request.Method.GET, URL,
                     new MoreResponseListener(MoreFragment.this, dialog), new MoreErrorListener(MoreFragment.this, dialog));
-            l_2.a(g()).a(request);
+            Volley.newRequestQueue(g()).add(request);
 
         } else  {
             loadFromAsset();

@@ -1,9 +1,9 @@
 package app.skins;
 
-import a2.p_2;
-
 import android.app.ProgressDialog;
 import android.widget.Toast;
+
+import com.android.volley.Response;
 
 import adapters.MoreAdapter;
 import models.MoreItem;
@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Parses the "More" array from a successful response into the fragment's list, then installs a
  * fresh adapter.
  */
-public class MoreResponseListener implements p_2.b_2 {
+public class MoreResponseListener implements Response.Listener<String> {
     public final MoreFragment fragment;
     public final ProgressDialog dialog;
 
@@ -26,15 +26,14 @@ public class MoreResponseListener implements p_2.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        String str = (String) response;
+    public void onResponse(String response) {
 
 
         // Dismissed before parsing so the dialog closes even when the JSON is malformed and the
         // catch reports it.
         dialog.dismiss();
         try {
-            JSONObject obj = new JSONObject(str);
+            JSONObject obj = new JSONObject(response);
             JSONArray mArray = obj.getJSONArray("More");
             for (int i = 0; i < mArray.length(); i++) {
                 JSONObject mObject = mArray.getJSONObject(i);

@@ -1,14 +1,14 @@
 package app.skins;
 
-import a2.p_2;
-import a2.t_2;
-
 import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Shows the request error as a short toast on the fragment's activity.
  */
-public class SkinErrorListener implements p_2.a_2 {
+public class SkinErrorListener implements Response.ErrorListener {
     public final SkinFragment fragment;
 
     public SkinErrorListener(SkinFragment fragment) {
@@ -16,7 +16,7 @@ public class SkinErrorListener implements p_2.a_2 {
     }
 
     @Override
-    public void a(t_2 error) {
+    public void onErrorResponse(VolleyError error) {
         Toast.makeText(fragment.g(), "Error" + error.toString(), Toast.LENGTH_SHORT).show();
     }
 }

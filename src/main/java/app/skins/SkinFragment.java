@@ -14,9 +14,9 @@ import androidx.fragment.app.n_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.j_2;
-import b2.l_2;
-
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.balabalacyou.invictorskins.R;
 
 import adapters.SkinAdapter;
@@ -64,10 +64,10 @@ public class SkinFragment extends n_2 {
         boolean isConnected = networkInfo != null && networkInfo.isConnected() && networkInfo.isAvailable();
         if (isConnected) {
             String URL = "https://content.example/data/list.json";
-            j_2 request = new j_2(0, URL,
+            StringRequest request = new StringRequest(Request.Method.GET, URL,
                     new SkinResponseListener(SkinFragment.this), new SkinErrorListener(SkinFragment.this));
             // No progress dialog here, so the grid stays empty until the response arrives.
-            l_2.a(g()).a(request);
+            Volley.newRequestQueue(g()).add(request);
         } else {
             loadFromAsset();
 

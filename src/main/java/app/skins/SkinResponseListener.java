@@ -1,8 +1,8 @@
 package app.skins;
 
-import a2.p_2;
-
 import android.widget.Toast;
+
+import com.android.volley.Response;
 
 import adapters.SkinAdapter;
 import models.SkinItem;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Parses the "Skin" array from a successful response; unlike the More listener there is no dialog
  * to dismiss.
  */
-public class SkinResponseListener implements p_2.b_2 {
+public class SkinResponseListener implements Response.Listener<String> {
     public final SkinFragment fragment;
 
     public SkinResponseListener(SkinFragment fragment) {
@@ -23,10 +23,9 @@ public class SkinResponseListener implements p_2.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        String str = (String) response;
+    public void onResponse(String response) {
         try {
-            JSONObject obj = new JSONObject(str);
+            JSONObject obj = new JSONObject(response);
             JSONArray mArray = obj.getJSONArray("Skin");
             for (int i = 0; i < mArray.length(); i++) {
                 JSONObject mObject = mArray.getJSONObject(i);
