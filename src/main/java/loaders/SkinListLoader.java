@@ -1,6 +1,6 @@
 package loaders;
 
-import androidx.fragment.app.o_2;
+import android.app.Activity;
 
 import models.SkinItem;
 
@@ -19,7 +19,7 @@ import org.json.JSONObject;
 public class SkinListLoader {
 
     /** Returns an empty list when the asset cannot be read or parsed. */
-    public ArrayList<SkinItem> load(o_2 activity) {
+    public ArrayList<SkinItem> load(Activity activity) {
         ArrayList<SkinItem> skins = new ArrayList<>();
         try (InputStream is = activity.getAssets().open("skin.json")) {
             JSONArray array = new JSONObject(new Scanner(is, "UTF-8").useDelimiter("\\A").next()).getJSONArray("Skin");

@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Hosts the screens in its content view, the skins screen first; the options menu puts the chosen
  * screen there.
  */
-public class MainActivity extends o_2 {
+public class MainActivity extends FragmentActivity {
     public static final String[] SCREENS = {"Skins", "Recent", "More", "Privacy policy"};
 
     @Override
@@ -32,12 +32,12 @@ public class MainActivity extends o_2 {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        n_2[] screens = {new SkinFragment(), new RecentFragment(), new MoreFragment(), new PolicyFragment()};
+        Fragment[] screens = {new SkinFragment(), new RecentFragment(), new MoreFragment(), new PolicyFragment()};
         show(screens[item.getItemId()]);
         return true;
     }
 
-    public void show(n_2 screen) {
+    public void show(Fragment screen) {
         getSupportFragmentManager().beginTransaction().replace(android.R.id.content, screen).commit();
     }
 }

@@ -22,6 +22,6 @@ public class MoreErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         dialog.dismiss();
-        Toast.makeText(fragment.g(), "Error" + error.toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getActivity(), "Error" + error.toString(), Toast.LENGTH_SHORT).show();
     }
 }

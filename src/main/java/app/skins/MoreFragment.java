@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,45 +37,45 @@ import org.json.JSONObject;
  * Two-column grid of "More" entries fetched from the network when connected, else read from the
  * bundled skin.json asset.
  */
-public class MoreFragment extends n_2 {
+public class MoreFragment extends Fragment {
     public List<MoreItem> moreItems;
     public MoreAdapter adapter;
     public Activity activity;
     public RecyclerView recyclerView;
 
     @Override
-    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l0(true);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        setHasOptionsMenu(true);
         // Reuses the recent layout, so R.id.recImage must exist in it.
         return inflater.inflate(R.layout.fragment_recent, container, false);
     }
 
     @Override
-    public void S(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         recyclerView = (RecyclerView) view.findViewById(R.id.recImage);
         recyclerView.setHasFixedSize(true);
-        GridLayoutManager mLayoutManager = new GridLayoutManager(g(), 2);
+        GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(mLayoutManager);
         // Created before either load path because both listeners and loadFromAsset append to this
         // list.
         moreItems = new ArrayList<>();
         // loadFromAsset reads assets through this field, so it must be set before the offline
         // branch runs.
-        activity = g();
-        ConnectivityManager connMgr = (ConnectivityManager) j().getSystemService(Context.CONNECTIVITY_SERVICE);
+        activity = getActivity();
+        ConnectivityManager connMgr = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
         // Null means no active network; all three checks must pass before a request is made.
         boolean isConnected = networkInfo != null && networkInfo.isConnected() && networkInfo.isAvailable();
         if (isConnected) {
 
-            ProgressDialog dialog = new ProgressDialog(g());
+            ProgressDialog dialog = new ProgressDialog(getActivity());
             dialog.setMessage("Loading...");
             dialog.show();
 
             String URL = "https://content.example/data/list.json";
             StringRequest request = new StringRequest(Request.Method.GET, URL,
                     new MoreResponseListener(MoreFragment.this, dialog), new MoreErrorListener(MoreFragment.this, dialog));
-            Volley.newRequestQueue(g()).add(request);
+            Volley.newRequestQueue(getActivity()).add(request);
 
         } else  {
             loadFromAsset();
@@ -119,18 +119,18 @@ public class MoreFragment extends n_2 {
                         mObject.getString("link"));
                 moreItems.add(mItem);
             }
-            adapter = new MoreAdapter(moreItems, j());
+            adapter = new MoreAdapter(moreItems, getContext());
             recyclerView.setAdapter(adapter);
 
         } catch (JSONException e) {
             // Shown long since it carries the parser message; items added before the failure stay
             // in the list.
-            Toast.makeText(j(), e.toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), e.toString(), Toast.LENGTH_LONG).show();
         }
     }
 
     @Override
-    public void P(Bundle savedInstanceState) {
+    public void onSaveInstanceState(Bundle savedInstanceState) {
 
     }
 }

@@ -43,14 +43,14 @@ public class MoreResponseListener implements Response.Listener<String> {
                 // than replace them.
                 fragment.moreItems.add(mItem);
             }
-            fragment.adapter = new MoreAdapter(fragment.moreItems, fragment.j());
+            fragment.adapter = new MoreAdapter(fragment.moreItems, fragment.getContext());
             fragment.recyclerView.setAdapter(fragment.adapter);
 
         } catch (JSONException e) {
             // A parse failure leaves whatever items were added before the bad entry, with no
             // adapter set.
             e.printStackTrace();
-            Toast.makeText(fragment.j(), e.toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.getContext(), e.toString(), Toast.LENGTH_LONG).show();
         }
     }
 }

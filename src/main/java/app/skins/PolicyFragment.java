@@ -6,25 +6,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.balabalacyou.invictorskins.R;
 
 /**
  * Shows the bundled privacy policy page in a WebView; no network is involved.
  */
-public class PolicyFragment extends n_2 {
+public class PolicyFragment extends Fragment {
 
     public WebView webView;
 
     @Override
-    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l0(true);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        setHasOptionsMenu(true);
         return inflater.inflate(R.layout.fragment_policy, container, false);
     }
 
     @Override
-    public void S(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         webView = (WebView) view.findViewById(R.id.webpri);
         webView.loadUrl("file:///android_asset/privacy_policy.html");
 
@@ -32,7 +32,7 @@ public class PolicyFragment extends n_2 {
     }
 
     @Override
-    public void P(Bundle savedInstanceState) {
+    public void onSaveInstanceState(Bundle savedInstanceState) {
 
     }
 }

@@ -6,8 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,35 +22,35 @@ import java.util.ArrayList;
  * Grid of skins loaded synchronously from SkinListLoader when the view is created; no network
  * request is made here.
  */
-public class RecentFragment extends n_2 {
+public class RecentFragment extends Fragment {
 
     public ArrayList<SkinItem> skins;
     public Activity activity;
     public RecyclerView recyclerView;
 
     @Override
-    public void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
-        activity = g();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = getActivity();
     }
 
 
     @Override
-    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Must run before the view is returned so the fragment takes part in options-menu
         // callbacks from its first display.
-        l0(true);
+        setHasOptionsMenu(true);
         return inflater.inflate(R.layout.fragment_recent, container, false);
     }
 
     @Override
-    public void S(View view, Bundle savedInstanceState) {
-        // The activity is re-read here instead of relying on the value cached in H, so a
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // The activity is re-read here instead of relying on the value cached in onCreate, so a
         // re-attached fragment uses its current host.
-        o_2 mActivity = (o_2) (activity = g());
+        activity = getActivity();
         SkinListLoader loader = new SkinListLoader();
         // The loaded list is handed to the adapter as is; an empty list gives an empty grid.
-        skins = loader.load(mActivity);
+        skins = loader.load(activity);
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recImage);
         recyclerView.setHasFixedSize(true);
@@ -63,7 +62,7 @@ public class RecentFragment extends n_2 {
     }
 
     @Override
-    public void P(Bundle savedInstanceState) {
+    public void onSaveInstanceState(Bundle savedInstanceState) {
 
     }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,30 +35,30 @@ import org.json.JSONObject;
  * Three-column grid of skins fetched from the network when connected, else read from the bundled
  * skin.json asset.
  */
-public class SkinFragment extends n_2 {
+public class SkinFragment extends Fragment {
     public ArrayList<SkinItem> skinItems;
     public SkinAdapter adapter;
     public Activity activity;
     public RecyclerView recyclerView;
 
     @Override
-    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l0(true);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        setHasOptionsMenu(true);
         return inflater.inflate(R.layout.fragment_recent, container, false);
     }
 
     @Override
-    public void S(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recImage);
         recyclerView.setHasFixedSize(true);
-        GridLayoutManager mLayoutManager = new GridLayoutManager(g(), 3);
+        GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 3);
         recyclerView.setLayoutManager(mLayoutManager);
         // Must exist before the request or asset load, as both append to it.
         skinItems = new ArrayList<>();
         // Needed by loadFromAsset to reach the assets.
-        activity = g();
-        ConnectivityManager connMgr = (ConnectivityManager) j().getSystemService(Context.CONNECTIVITY_SERVICE);
+        activity = getActivity();
+        ConnectivityManager connMgr = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
         // All three checks must pass; a null NetworkInfo means no active network.
         boolean isConnected = networkInfo != null && networkInfo.isConnected() && networkInfo.isAvailable();
@@ -67,7 +67,7 @@ public class SkinFragment extends n_2 {
             StringRequest request = new StringRequest(Request.Method.GET, URL,
                     new SkinResponseListener(SkinFragment.this), new SkinErrorListener(SkinFragment.this));
             // No progress dialog here, so the grid stays empty until the response arrives.
-            Volley.newRequestQueue(g()).add(request);
+            Volley.newRequestQueue(getActivity()).add(request);
         } else {
             loadFromAsset();
 
@@ -109,18 +109,18 @@ public class SkinFragment extends n_2 {
                         mObject.getString("install_skin"));
                 skinItems.add(skinItem);
             }
-            adapter = new SkinAdapter(skinItems, j());
+            adapter = new SkinAdapter(skinItems, getContext());
             recyclerView.setAdapter(adapter);
 
         } catch (JSONException e) {
             // Any entry missing "id", "name_skin" or "install_skin" ends parsing here with partial
             // items and no adapter.
-            Toast.makeText(j(), e.toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), e.toString(), Toast.LENGTH_LONG).show();
         }
     }
 
     @Override
-    public void P(Bundle savedInstanceState) {
+    public void onSaveInstanceState(Bundle savedInstanceState) {
 
     }
 }

@@ -37,11 +37,11 @@ public class SkinResponseListener implements Response.Listener<String> {
                 // Appends, so repeated responses duplicate items.
                 fragment.skinItems.add(skinItem);
             }
-            fragment.adapter = new SkinAdapter(fragment.skinItems, fragment.j());
+            fragment.adapter = new SkinAdapter(fragment.skinItems, fragment.getContext());
             fragment.recyclerView.setAdapter(fragment.adapter);
         } catch (JSONException e) {
             e.printStackTrace();
-            Toast.makeText(fragment.j(), e.toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.getContext(), e.toString(), Toast.LENGTH_LONG).show();
         }
     }
 }
