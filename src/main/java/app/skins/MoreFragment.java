@@ -52,7 +52,7 @@ public class MoreFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        recyclerView = (RecyclerView) view.findViewById(R.id.recImage);
+        recyclerView = view.findViewById(R.id.recImage);
         recyclerView.setHasFixedSize(true);
         GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(mLayoutManager);
@@ -74,7 +74,7 @@ public class MoreFragment extends Fragment {
 
             String URL = "https://content.example/data/list.json";
             StringRequest request = new StringRequest(Request.Method.GET, URL,
-                    new MoreResponseListener(MoreFragment.this, dialog), new MoreErrorListener(MoreFragment.this, dialog));
+                    new MoreResponseListener(this, dialog), new MoreErrorListener(this, dialog));
             Volley.newRequestQueue(getActivity()).add(request);
 
         } else  {

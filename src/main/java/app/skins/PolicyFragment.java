@@ -25,7 +25,7 @@ public class PolicyFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        webView = (WebView) view.findViewById(R.id.webpri);
+        webView = view.findViewById(R.id.webpri);
         webView.loadUrl("file:///android_asset/privacy_policy.html");
 
 

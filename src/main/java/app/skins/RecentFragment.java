@@ -52,7 +52,7 @@ public class RecentFragment extends Fragment {
         // The loaded list is handed to the adapter as is; an empty list gives an empty grid.
         skins = loader.load(activity);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recImage);
+        recyclerView = view.findViewById(R.id.recImage);
         recyclerView.setHasFixedSize(true);
         GridLayoutManager mLayoutManager = new GridLayoutManager(activity, 3);
         recyclerView.setLayoutManager(mLayoutManager);

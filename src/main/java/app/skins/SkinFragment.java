@@ -50,7 +50,7 @@ public class SkinFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recImage);
+        recyclerView = view.findViewById(R.id.recImage);
         recyclerView.setHasFixedSize(true);
         GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 3);
         recyclerView.setLayoutManager(mLayoutManager);
@@ -65,7 +65,7 @@ public class SkinFragment extends Fragment {
         if (isConnected) {
             String URL = "https://content.example/data/list.json";
             StringRequest request = new StringRequest(Request.Method.GET, URL,
-                    new SkinResponseListener(SkinFragment.this), new SkinErrorListener(SkinFragment.this));
+                    new SkinResponseListener(this), new SkinErrorListener(this));
             // No progress dialog here, so the grid stays empty until the response arrives.
             Volley.newRequestQueue(getActivity()).add(request);
         } else {
